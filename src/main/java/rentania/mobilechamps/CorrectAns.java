@@ -360,7 +360,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 				else if(pos>15 && pos<=31)
 				{
 					myBitmap= decodeSampledBitmapFromResource(this.getResources(),this.getResources().getIdentifier("s"+(pos+17), "drawable", this.getPackageName()),250,250);
-				fbpath="http://www.quizstudio.example/CGQ/C4/s"+(pos+17)+".png";}
+				fbpath="http://www.quizstudio.example/CMQ1/C4/s"+(pos+17)+".png";}
             }
             else if (LevelActivity.Levels.equals("level3"))
                 {

@@ -201,14 +201,14 @@ public class Setting extends Activity implements View.OnClickListener {
 			soundplay = getSharedPreferences("soundplay", 0);			
     		soundplaystr = soundplay.getString("soundplay", "");        	
         	if(soundplaystr.equals("yes")){
-        		MainActivity.playstrng = "no"; 
+        		MainActivity.playstrng = playstrng = "no";
         		lvlbtn1.setBackgroundResource(R.drawable.sound_off1);
         		    SharedPreferences.Editor editor = soundplay.edit();            	   
                 editor.clear();
                 editor.putString("soundplay", "no");
                 editor.commit();
         	}else{
-        		MainActivity.playstrng = "yes";	
+        		MainActivity.playstrng = playstrng = "yes";
         		lvlbtn1.setBackgroundResource(R.drawable.sound_on1);	
         		
         		SharedPreferences.Editor editor = soundplay.edit();            	   

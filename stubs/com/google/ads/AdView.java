@@ -1,0 +1,20 @@
+// Stand-in for the old AdMob SDK's AdView, not the real SDK: ad services are not rebuilt here. It
+// is an empty band that shows no ad; loadAd runs on the screens' worker thread and touches no view.
+package com.google.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	private volatile AdRequest request;
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		this.request = request;
+	}
+}
