@@ -8,13 +8,11 @@ import android.view.View;
 
 public class AdView extends View {
 
-	private volatile AdRequest request;
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void loadAd(AdRequest request) {
-		this.request = request;
+		// No ad is fetched or drawn, so the band stays empty.
 	}
 }
