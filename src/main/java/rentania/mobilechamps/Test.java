@@ -167,8 +167,6 @@ public class Test extends Activity implements View.OnClickListener {
 		answer = new EditText(this);
 		answer.setSingleLine(true);
 		answer.setHint("Type its name");
-		answer.setTextColor(Color.WHITE);
-		answer.setHintTextColor(Color.LTGRAY);
 		answerparam = new LinearLayout.LayoutParams((int) (width * .8f), height / 10);
 		answerparam.setMargins(0, (int) (height * .03), 0, (int) (height * .03));
 		checkbtn = new Button(this);
