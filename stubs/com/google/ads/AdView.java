@@ -1,5 +1,5 @@
 // Stand-in for the old AdMob SDK's AdView, not the real SDK: ad services are not rebuilt here. It
-// is an empty band that shows no ad; loadAd runs on the screens' worker thread and touches no view.
+// is an empty band that shows no ad; the screens call loadAd on the UI thread.
 package com.google.ads;
 
 import android.content.Context;

@@ -11,7 +11,6 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -209,15 +208,13 @@ scroloutparam = new FrameLayout.LayoutParams(width,height-(h60+h60+h60));
 		View layout1 = inflater1.inflate(R.layout.admob, null);
 		admob = (LinearLayout) layout1.findViewById(R.id.mainLayout);
 		adView = (AdView) layout1.findViewById(R.id.adView);
-		new Thread() {
+		runOnUiThread(new Runnable() {
 			public void run() {
-				// loadAd runs on this background thread, so the thread needs a Looper for any
-				// Handler created during the call.
-				Looper.prepare();
+				// loadAd drives the ad view, so it runs on the UI thread.
 				adView.loadAd(new AdRequest());
 			
 			}
-		}.start();
+		});
 
 		
 mainlayout.addView(firststrp,firststrpparam);
@@ -318,6 +315,12 @@ private void  alert()
 
 	 	}
  	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
+	}
+
  	@Override
  	public void onBackPressed() {
  		super.onBackPressed();
@@ -411,7 +414,7 @@ public void onClick(View v) {
 			startActivity(Cat1gift);
 		} else {
 			
-			Intent Cat2game = new Intent(this, GiftActivity.class);
+			Intent Cat2game = new Intent(this, LevelActivity.class);
 			startActivity(Cat2game);
 		}
 		break;

@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.StrictMode;
 import android.view.Display;
 import android.view.Gravity;
@@ -176,12 +175,11 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		View admobview=admobflater.inflate(R.layout.admob, null);
 		admob=(LinearLayout)admobview.findViewById(R.id.mainLayout);
 		adView=(AdView)admobview.findViewById(R.id.adView);
-		Thread thread = new Thread(){
+		Runnable thread = new Runnable(){
 			public void run(){
-				Looper.prepare();
 		    adView.loadAd(new AdRequest());
 			}
-		};thread.start();	
+		};runOnUiThread(thread);	
 		if (height < 1024) {
             picframelinparam = new FrameLayout.LayoutParams(width, heightpicfrn1);
             picframelinparam.setMargins(0, hhfirst, 0, height6adPer + keyboardhgt1);
@@ -203,7 +201,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
             picframelinparam.setMargins(0, hhfirst, 0, height6adPer + keyboardhgt1);
             picframelinparam.gravity = Gravity.CLIP_VERTICAL;
             cstmkeyboardlinparam = new FrameLayout.LayoutParams(width, (int) (height * .04) + keyboardhgt1);
-            cstmkeyboardlinparam.setMargins(0, hhfirst + (heightpicfrn1) - (int) (height * .06), 0, height6adPer);
+            cstmkeyboardlinparam.setMargins(0, hhfirst + (heightpicfrn1) - (int) (height * .04), 0, height6adPer);
             cstmkeyboardlinparam.gravity = Gravity.CLIP_VERTICAL;
             admobparam = new FrameLayout.LayoutParams(width, height6adPer);
             admobparam.setMargins(0, hhfirst + (keyboardhgt1) + (heightpicfrn1), 0, 0);
@@ -663,6 +661,12 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		// below never gets onComplete and nothing is posted.
 		Utility.mFacebook.authorizeCallback(requestCode, resultCode, data);
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
+	}
+
 	@Override
 	public void onBackPressed() 
 	{

@@ -12,7 +12,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -221,17 +220,15 @@ public class Freetoken extends Activity implements OnClickListener,
 		View layout = inflater.inflate(R.layout.admob, null);
 		admob = (LinearLayout) layout.findViewById(R.id.mainLayout);
 		adView = (AdView) layout.findViewById(R.id.adView);
-		Thread t = new Thread() {
+		Runnable t = new Runnable() {
 			@Override
 			public void run() {
-				Looper.prepare(); // For Preparing Message Pool for the child
-									// Thread
 				AdRequest request = new AdRequest();
 				adView.loadAd(request);
 
 			}
 		};
-		t.start();
+		runOnUiThread(t);
 		// Adding All The layouts inside Main Layout.......................
 
 		mainlayout.addView(firststrp, firststrpparam);
@@ -259,6 +256,12 @@ public class Freetoken extends Activity implements OnClickListener,
 		// this activity.
 		super.onActivityResult(requestCode, resultCode, data);
 		Utility.mFacebook.authorizeCallback(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
 	}
 
 	@Override

@@ -12,7 +12,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -224,16 +223,14 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		View view = inflater.inflate(R.layout.admob, null);
 		admob = (LinearLayout) view.findViewById(R.id.mainLayout);
 		adView = (AdView) view.findViewById(R.id.adView);
-		new Thread() {
+		runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
-				// Gives this worker thread a message queue, so code that needs a Handler can be
-				// built on it while the ad loads off the UI thread.
-				Looper.prepare();
+				// The ad view is driven on the UI thread, whose message loop runs.
 				adView.loadAd(new AdRequest());
 			}
-		}.start();
+		});
 
 		/*** Admob banner layout ends **/
 
@@ -395,6 +392,12 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 			MainActivity.appint = 2;
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
 	}
 
 	@Override

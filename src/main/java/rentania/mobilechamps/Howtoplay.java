@@ -113,6 +113,12 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 		setContentView(mainlayout);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
+	}
+
 	public void onBackPressed() {
 		super.onBackPressed();
 		if (playstrng.equals("yes")) {

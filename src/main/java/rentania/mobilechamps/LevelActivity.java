@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,12 +146,11 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		View layout1 = inflater1.inflate(R.layout.admob, null);
 		admob = (LinearLayout) layout1.findViewById(R.id.mainLayout);
 		adView = (AdView) layout1.findViewById(R.id.adView);
-		new Thread() {
+		runOnUiThread(new Runnable() {
 			public void run() {
-				Looper.prepare();
 				adView.loadAd(new AdRequest());
 			}
-		}.start();
+		});
 
 		mainlayout.addView(firststrp, firststrpparam);
 		mainlayout.addView(levelscrollvw, levelscrollvwparam);
@@ -185,6 +183,12 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 			topicparam.setMargins(width / 50, width / 50, width / 50, width / 50);
 			row.addView(btn, topicparam);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
 	}
 
 	@Override

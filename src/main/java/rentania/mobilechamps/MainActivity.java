@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,12 +91,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		View admobview = factory.inflate(R.layout.admob, null);
 		admob = (LinearLayout) admobview.findViewById(R.id.mainLayout);
 		adView = (AdView) admobview.findViewById(R.id.adView);
-		new Thread() {
+		runOnUiThread(new Runnable() {
 			public void run() {
-				Looper.prepare();
 				adView.loadAd(new AdRequest());
 			}
-		}.start();
+		});
 
 		mainlayout.addView(title, titleparam);
 		mainlayout.addView(levelscrollvw, levelscrollvwparam);
@@ -115,6 +113,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		btn.setBackgroundResource(resid);
 		btn.setOnClickListener(this);
 		return btn;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
 	}
 
 	@Override

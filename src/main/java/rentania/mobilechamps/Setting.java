@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -150,11 +149,10 @@ public class Setting extends Activity implements View.OnClickListener {
 		    
 		    adView = (AdView)admobview.findViewById(R.id.adView);
 		    
-		    new Thread()
+		    runOnUiThread(new Runnable()
 	    	{
 	    		public void run()
 	    		{
-	    	Looper.prepare();
 	    			
 	    			  // Initiate a generic request
 	    		   
@@ -162,7 +160,7 @@ public class Setting extends Activity implements View.OnClickListener {
 	    		 
 	    		}
 	    		
-	    	}.start();
+	    	});
 	    	
 	    	mainlayout.addView(firststrp,firststrpparam);
 	    	mainlayout.addView(levelscrollvw,levelscrollvwparam);
@@ -179,6 +177,12 @@ public class Setting extends Activity implements View.OnClickListener {
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
+	}
+
 	public void onBackPressed() {
 		super.onBackPressed();
 		if(playstrng.equals("yes")){

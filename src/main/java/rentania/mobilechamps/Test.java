@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,12 +179,11 @@ public class Test extends Activity implements View.OnClickListener {
 		View admobview = admobflater.inflate(R.layout.admob, null);
 		admob = (LinearLayout) admobview.findViewById(R.id.mainLayout);
 		adView = (AdView) admobview.findViewById(R.id.adView);
-		new Thread() {
+		runOnUiThread(new Runnable() {
 			public void run() {
-				Looper.prepare();
 				adView.loadAd(new AdRequest());
 			}
-		}.start();
+		});
 
 		mainlayout.addView(firststrp, firststrpparam);
 		mainlayout.addView(picframelin, picframelinparam);
@@ -200,6 +198,14 @@ public class Test extends Activity implements View.OnClickListener {
 		cstmkeyboardlin.addView(answer, answerparam);
 		cstmkeyboardlin.addView(checkbtn, checkbtnparam);
 		setContentView(mainlayout);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
+		mpright.release();
+		mpwrong.release();
 	}
 
 	@Override

@@ -125,6 +125,12 @@ public class Webview extends Activity implements View.OnClickListener {
 		super.onBackPressed();
 		}		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpkbrdply.release();
+	}
+
 	public void onBackPressed() {
     	   
 		super.onBackPressed();	

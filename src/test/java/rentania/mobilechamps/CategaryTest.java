@@ -17,6 +17,9 @@ public class CategaryTest extends QuizTestBase {
 			assertEquals("category" + i, Categary.Category);
 			assertEquals(screens[i - 1], opened(categary));
 		}
+		prefs("giftshare").edit().putString("giftkey", "share").commit();
+		categary.findViewById(1).performClick();
+		assertEquals(LevelActivity.class.getName(), opened(categary));
 		categary.findViewById(5).performClick();
 		assertEquals(2, MainActivity.appint);
 		assertEquals(true, categary.isFinishing());
