@@ -230,8 +230,7 @@ levelscrollvw.addView(scrollview, scrollviewparam);
 scrollview.addView(scrolout,scroloutparam);
 
 tlin.addView(txtview, txtviewparam);
-// 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL (48 + 1).
-txtview.setGravity(49);
+txtview.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 
 
  		

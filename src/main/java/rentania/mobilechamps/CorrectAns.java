@@ -107,7 +107,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		firststrpparam.gravity=Gravity.TOP;
 		mpkbrdply=MediaPlayer.create(CorrectAns.this, R.raw.keyboard_tick);
 		//---------------Sound on or off--------------------------------------
-        SharedPreferences soundplay = getSharedPreferences("soundplay", 0);
+        SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);
         soundplaystr = soundplay.getString("soundplay", "");
         // An empty value means the preference was never written, so sound defaults to on and that
         // is saved. Any stored value other than "yes" means off. playstrng is set here on every
@@ -145,7 +145,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
         // setTextSize with one argument uses sp units; height/19 is integer division, giving 42 at
         // 800 px.
         txtview.setTextSize(height/19);
-        totalScore=getSharedPreferences("totalscore", 0);
+        totalScore=getSharedPreferences("totalscore", MODE_PRIVATE);
 		totalscorestr=totalScore.getString("totalScores", "");
 		if(totalscorestr.equals(""))
 		{
@@ -207,7 +207,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
             admobparam.setMargins(0, hhfirst + (keyboardhgt1) + (heightpicfrn1), 0, 0);
             admobparam.gravity = Gravity.BOTTOM;
         }
-		  if (Build.VERSION.SDK_INT > 9) {
+		  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 	            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 	            StrictMode.setThreadPolicy(policy); }
 						if (myBitmap != null) {
@@ -568,7 +568,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 	 * count then only grows past 7, and 2 restarts the cycle.
 	 */
 	void rateincrease() {
-		SharedPreferences appRate = getSharedPreferences("appRate", 0);
+		SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 		appRatestr = appRate.getString("appRatestr", "");
 		if (appRatestr.equals("")) {
 			MainActivity.appint = 1;
@@ -615,7 +615,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 						emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Hi Dev-Team,"+"\n\n" + "\t"+editmsg.getText().toString());
 						emailIntent.setType("message/rfc822");
 						startActivity(Intent.createChooser(emailIntent, "Please select Email Client"));
-						SharedPreferences appRate = getSharedPreferences("appRate", 0);
+						SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 						appRatestr = appRate.getString("appRatestr", "");
 						SharedPreferences.Editor appRatedit = appRate.edit();
 						appRatedit.clear();
@@ -628,7 +628,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						String marketLink = "market://details?id="+ getPackageName();
-						SharedPreferences appRate = getSharedPreferences("appRate", 0);
+						SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 						appRatestr = appRate.getString("appRatestr", "");
 						SharedPreferences.Editor appRatedit = appRate.edit();
 						appRatedit.clear();
@@ -641,7 +641,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 				});
 		alertDialog.setButton2("Skip", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				SharedPreferences appRate = getSharedPreferences("appRate", 0);
+				SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 				appRatestr = appRate.getString("appRatestr", "");
 				SharedPreferences.Editor appRatedit = appRate.edit();
 				appRatedit.clear();

@@ -477,7 +477,7 @@ public class Freetoken extends Activity implements OnClickListener,
 			// TWITTER
 			twstr = "Can%20you%20guess%20these%20icons?%20http://www.quizmaker.example/CMQ1/FBicon1.png%20or%20Join%20Fun%20by%20Downloading%20App:%20http://quizmaker.example/CoolQuiz/%20%23RentaNia";
 			twstr3 = "http://twitter.com/intent/tweet?text=" + twstr;
-			Intent intent = new Intent("android.intent.action.VIEW",
+			Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(twstr3));
 			startActivity(intent);
 			lvlbtn2.setBackgroundResource(R.drawable.twiiter_fllowers1);

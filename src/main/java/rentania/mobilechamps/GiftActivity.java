@@ -106,7 +106,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 
 		mpkbrdply = MediaPlayer.create(GiftActivity.this,
 				R.raw.keyboard_tick);
-		SharedPreferences soundplay = getSharedPreferences("soundplay", 0);
+		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);
 		soundplaystr = soundplay.getString("soundplay", "");
 		// An empty value means the first run. Sound defaults to on and is saved. Any stored value
 		// other than "yes" turns it off.
@@ -128,7 +128,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		firststrp.setOrientation(LinearLayout.HORIZONTAL);
 		firststrp.setBackgroundResource(R.drawable.scorebord_gifts2);
 		firststrpparam = new FrameLayout.LayoutParams(width, hh);
-		firststrpparam.gravity = 48; // top one
+		firststrpparam.gravity = Gravity.TOP;
 
 		/** Back and Score Layout Ends **/
 
@@ -155,7 +155,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		txtview.setShadowLayer(1, 1, 1, Color.BLACK);
 		txtview.setTextSize(height / 19);
 
-		totalScore = getSharedPreferences("totalscore", 0);
+		totalScore = getSharedPreferences("totalscore", MODE_PRIVATE);
 		totalscorestr = totalScore.getString("totalScores", "");
 		// The score is stored as a string and must be a whole number within int range, or parseInt
 		// throws. It is shown with grouping, for example "1234567" as "1,234,567", using the
@@ -179,12 +179,11 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		// overlaps it. With height 800: h60 = 100, strip 94, ad 75, list 600.
 		levelscrollvwparam = new FrameLayout.LayoutParams(width, (height - (h60 + h60)));
 		levelscrollvwparam.setMargins(0, h60, 0, h60);
-		// 128 is Gravity.CLIP_VERTICAL. It sets no vertical position; the h60 margins place the
-		// list.
-		levelscrollvwparam.gravity = 128;
+		// CLIP_VERTICAL sets no vertical position; the h60 margins place the list.
+		levelscrollvwparam.gravity = Gravity.CLIP_VERTICAL;
 
 		lvlbtn1 = new Button(this);
-		giftShare = getSharedPreferences("giftshare", 0);
+		giftShare = getSharedPreferences("giftshare", MODE_PRIVATE);
 		giftstr = giftShare.getString("giftkey", "");
 		// An empty "giftkey" means the gift is not yet shared. Any stored value counts as shared,
 		// and the button changes to the opened-gift image.
@@ -217,8 +216,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 
 		admobparam = new FrameLayout.LayoutParams(width, height6adPer);
 
-		// 80 is Gravity.BOTTOM, which keeps the banner at the screen's foot.
-		admobparam.gravity = 80;
+		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.admob, null);
 		admob = (LinearLayout) view.findViewById(R.id.mainLayout);
@@ -269,7 +267,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		if (view == lvlbtn1) {
 			// Read again, not from onCreate, because a share may have been recorded while this
 			// screen was open.
-			giftShare = getSharedPreferences("giftshare", 0);
+			giftShare = getSharedPreferences("giftshare", MODE_PRIVATE);
 			giftstr = giftShare.getString("giftkey", "");
 			if (giftstr.equals("")) {
 				// Share dialog: header, text, Facebook, Twitter and cancel strips
@@ -364,7 +362,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		} else if (view == imagesharetwt) {
 			// The gift is recorded as shared as soon as the tweet screen is opened, whether or not
 			// the tweet is posted.
-			giftShare = getSharedPreferences("giftshare", 0);
+			giftShare = getSharedPreferences("giftshare", MODE_PRIVATE);
 			lvlbtn1.setBackgroundResource(R.drawable.gift);
 			SharedPreferences.Editor edit = giftShare.edit();
 			edit.clear();
@@ -427,7 +425,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 	 * 8 moves to 9, 10 and up, never hitting 2 or 7 again, so prompts stop for good.
 	 */
 	void rateincrease() {
-		SharedPreferences appRate = getSharedPreferences("appRate", 0);
+		SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 		appRatestr = appRate.getString("appRatestr", "");
 		int t;
 		SharedPreferences.Editor appRatedit;
@@ -486,7 +484,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 				startActivity(Intent.createChooser(emailIntent,
 						"Please select Email Client"));
 
-				SharedPreferences appRate = getSharedPreferences("appRate", 0);
+				SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 				appRatestr = appRate.getString("appRatestr", "");
 				SharedPreferences.Editor appRatedit = appRate.edit();
 				appRatedit.clear();
@@ -498,7 +496,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		alertDialog.setButton("YES - give 5 star Rating", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				SharedPreferences appRate = getSharedPreferences("appRate", 0);
+				SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 				appRatestr = appRate.getString("appRatestr", "");
 				SharedPreferences.Editor appRatedit = appRate.edit();
 				appRatedit.clear();
@@ -514,7 +512,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		alertDialog.setButton2("Skip", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
-				SharedPreferences appRate = getSharedPreferences("appRate", 0);
+				SharedPreferences appRate = getSharedPreferences("appRate", MODE_PRIVATE);
 				appRatestr = appRate.getString("appRatestr", "");
 				SharedPreferences.Editor appRatedit = appRate.edit();
 				appRatedit.clear();
@@ -550,7 +548,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 			// A null post_id means the feed dialog closed without a post, so no gift is recorded
 			// and the dialog stays as it is.
 			if (postId != null) {
-				giftShare = getSharedPreferences("giftshare", 0);
+				giftShare = getSharedPreferences("giftshare", MODE_PRIVATE);
 				lvlbtn1.setBackgroundResource(R.drawable.gift);
 				SharedPreferences.Editor edit = giftShare.edit();
 				edit.clear();

@@ -40,7 +40,7 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 		mainlayout = new FrameLayout(this);
 
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
-		SharedPreferences soundplay = getSharedPreferences("soundplay", 0);
+		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);
 		soundplaystr = soundplay.getString("soundplay", "");
 		if (soundplaystr.equals("")) {
 			playstrng = "yes";
@@ -66,7 +66,7 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 		backbtnparam.setMargins(width / 12, (int) (width * .01), 0, 0);
 
 		tlin = new LinearLayout(this);
-		tlin.setOrientation(1);
+		tlin.setOrientation(LinearLayout.VERTICAL);
 		tlinparam = new LinearLayout.LayoutParams(width / 3, height / 16);
 		tlinparam.setMargins(width / 8, 0, 0, 0);
 
@@ -76,7 +76,7 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 		txtview.setTextColor(Color.WHITE);
 		txtview.setShadowLayer(1, 1, 1, Color.BLACK);
 		txtview.setTextSize(height / 19);
-		totalScore = getSharedPreferences("totalscore", 0);
+		totalScore = getSharedPreferences("totalscore", MODE_PRIVATE);
 		totalscorestr = totalScore.getString("totalScores", "");
 		if (totalscorestr.equals("")) {
 			txtview.setText("0");

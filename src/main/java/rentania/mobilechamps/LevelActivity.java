@@ -160,7 +160,7 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		levelscrollvw.addView(scrollview, scrollviewparam);
 		scrollview.addView(scrolout, scroloutparam);
 		tlin.addView(txtview, txtviewparam);
-		txtview.setGravity(49);
+		txtview.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 
 		setContentView(mainlayout);
 	}

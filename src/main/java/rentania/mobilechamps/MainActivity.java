@@ -44,7 +44,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		h60 = height / 8;
 
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
-		SharedPreferences soundplay = getSharedPreferences("soundplay", 0);
+		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);
 		soundplaystr = soundplay.getString("soundplay", "");
 		if (soundplaystr.equals("")) {
 			playstrng = "yes";

@@ -52,7 +52,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		
 
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);	
-		SharedPreferences soundplay = getSharedPreferences("soundplay", 0);			
+		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);			
 		soundplaystr = soundplay.getString("soundplay", "");        	
     	if(soundplaystr.equals("")){
     		playstrng = "yes";        		
@@ -78,7 +78,7 @@ public class Setting extends Activity implements View.OnClickListener {
         backbtnparam.setMargins(width/12,(int)(width*.01),0,0);      
         
         tlin = new LinearLayout(this);
-		tlin.setOrientation(1);
+		tlin.setOrientation(LinearLayout.VERTICAL);
 		tlinparam = new LinearLayout.LayoutParams(width/3,height/16);
 		tlinparam.setMargins(width/8,0,0,0);
 		
@@ -88,7 +88,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		txtview.setTextColor(Color.WHITE);
 	    txtview.setShadowLayer(1, 1, 1, Color.BLACK);
 		txtview.setTextSize(height/19);
-		totalScore = getSharedPreferences("totalscore", 0);
+		totalScore = getSharedPreferences("totalscore", MODE_PRIVATE);
 		totalscorestr = totalScore.getString("totalScores", "");
 		if(totalscorestr.equals("")){
 			txtview.setText("0");
@@ -102,7 +102,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		txtviewparam = new LinearLayout.LayoutParams(width/3,width/9);
 		
 		levelscrollvw = new LinearLayout(this);
-		levelscrollvw.setOrientation(1);
+		levelscrollvw.setOrientation(LinearLayout.VERTICAL);
 		
 		levelscrollvwparam = new FrameLayout.LayoutParams((width),(height-(h60+h60)));
 		levelscrollvwparam.setMargins(0,h60,0,h60);
@@ -110,7 +110,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		
 		lvlbtn1 = new Button(this);
 		lvlbtn1.setOnClickListener(this);
-		soundplay = getSharedPreferences("soundplay", 0);			
+		soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);			
 		soundplaystr = soundplay.getString("soundplay", "");
 		if(soundplaystr.equals("yes")){
 		lvlbtn1.setBackgroundResource(R.drawable.sound_on1);
@@ -202,7 +202,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		     {
 			//////////////////////////for background sound/////////////////// 
 			
-			soundplay = getSharedPreferences("soundplay", 0);			
+			soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);			
     		soundplaystr = soundplay.getString("soundplay", "");        	
         	if(soundplaystr.equals("yes")){
         		MainActivity.playstrng = playstrng = "no";
@@ -248,72 +248,72 @@ public class Setting extends Activity implements View.OnClickListener {
 					            @Override
 
 					            public void onClick(DialogInterface dialog, int id) {
-					            	totalScore = getSharedPreferences("totalscore", 0);
+					            	totalScore = getSharedPreferences("totalscore", MODE_PRIVATE);
 					            	SharedPreferences.Editor editor = totalScore.edit();            	   
 					                editor.clear();
 					                editor.commit(); 
 					                
-					                SharedPreferences imageDetails = getSharedPreferences("cat1", 0);
+					                SharedPreferences imageDetails = getSharedPreferences("cat1", MODE_PRIVATE);
 					                SharedPreferences.Editor editor2 = imageDetails.edit();            	   
 					                editor2.clear();
 					                editor2.commit();
 					                
-					                SharedPreferences Score1 = getSharedPreferences("score1", 0);
+					                SharedPreferences Score1 = getSharedPreferences("score1", MODE_PRIVATE);
 					                SharedPreferences.Editor editor3= Score1.edit();            	   
 					                editor3.clear();
 					                editor3.commit();
 					                
-					                SharedPreferences Score2 = getSharedPreferences("score2", 0);
+					                SharedPreferences Score2 = getSharedPreferences("score2", MODE_PRIVATE);
 					                SharedPreferences.Editor editor4= Score2.edit();            	   
 					                editor4.clear();
 					                editor4.commit();
 					                
-					                SharedPreferences Score3 = getSharedPreferences("score3", 0);
+					                SharedPreferences Score3 = getSharedPreferences("score3", MODE_PRIVATE);
 					                SharedPreferences.Editor editor5= Score3.edit();            	   
 					                editor5.clear();
 					                editor5.commit();
 					                
-					                SharedPreferences Score4 = getSharedPreferences("score4", 0);
+					                SharedPreferences Score4 = getSharedPreferences("score4", MODE_PRIVATE);
 					                SharedPreferences.Editor editor6= Score4.edit();            	   
 					                editor6.clear();
 					                editor6.commit();
 					                
-					                SharedPreferences Score5 = getSharedPreferences("score5", 0);
+					                SharedPreferences Score5 = getSharedPreferences("score5", MODE_PRIVATE);
 					                SharedPreferences.Editor editor7= Score5.edit();            	   
 					                editor7.clear();
 					                editor7.commit();
 					                
-					                SharedPreferences Score6 = getSharedPreferences("score6", 0);
+					                SharedPreferences Score6 = getSharedPreferences("score6", MODE_PRIVATE);
 					                SharedPreferences.Editor editor8= Score6.edit();            	   
 					                editor8.clear();
 					                editor8.commit();
 					                
-					                SharedPreferences Score7 = getSharedPreferences("score7", 0);
+					                SharedPreferences Score7 = getSharedPreferences("score7", MODE_PRIVATE);
 					                SharedPreferences.Editor editor9= Score7.edit();            	   
 					                editor9.clear();
 					                editor9.commit();
 					                
-					                SharedPreferences Score8 = getSharedPreferences("score8", 0);
+					                SharedPreferences Score8 = getSharedPreferences("score8", MODE_PRIVATE);
 					                SharedPreferences.Editor editor10= Score8.edit();            	   
 					                editor10.clear();
 					                editor10.commit();
 					                
-					                SharedPreferences Score9 = getSharedPreferences("score9", 0);
+					                SharedPreferences Score9 = getSharedPreferences("score9", MODE_PRIVATE);
 					                SharedPreferences.Editor editor11= Score9.edit();            	   
 					                editor11.clear();
 					                editor11.commit();
 					                
-					                SharedPreferences Score10 = getSharedPreferences("score10", 0);
+					                SharedPreferences Score10 = getSharedPreferences("score10", MODE_PRIVATE);
 					                SharedPreferences.Editor editor12= Score10.edit();            	   
 					                editor12.clear();
 					                editor12.commit();
 					                
-					                SharedPreferences Score11 = getSharedPreferences("score11", 0);
+					                SharedPreferences Score11 = getSharedPreferences("score11", MODE_PRIVATE);
 					                SharedPreferences.Editor editor13= Score11.edit();            	   
 					                editor13.clear();
 					                editor13.commit();
 					                
-					                SharedPreferences Score12 = getSharedPreferences("score12", 0);
+					                SharedPreferences Score12 = getSharedPreferences("score12", MODE_PRIVATE);
 					                SharedPreferences.Editor editor14= Score12.edit();            	   
 					                editor14.clear();
 					                editor14.commit();

@@ -67,7 +67,7 @@ public class Test extends Activity implements View.OnClickListener {
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
 		mpright = MediaPlayer.create(this, R.raw.rightanswer);
 		mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
-		SharedPreferences soundplay = getSharedPreferences("soundplay", 0);
+		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);
 		soundplaystr = soundplay.getString("soundplay", "");
 		if (soundplaystr.equals("")) {
 			playstrng = "yes";
@@ -130,7 +130,7 @@ public class Test extends Activity implements View.OnClickListener {
 		txtview.setTextColor(Color.WHITE);
 		txtview.setShadowLayer(1, 1, 1, Color.BLACK);
 		txtview.setTextSize(height / 19);
-		totalScore = getSharedPreferences("totalscore", 0);
+		totalScore = getSharedPreferences("totalscore", MODE_PRIVATE);
 		totalscorestr = totalScore.getString("totalScores", "");
 		if (totalscorestr.equals("")) {
 			txtview.setText("0");
@@ -233,7 +233,7 @@ public class Test extends Activity implements View.OnClickListener {
 				if (playstrng.equals("yes")) {
 					mpright.start();
 				}
-				totalScore = getSharedPreferences("totalscore", 0);
+				totalScore = getSharedPreferences("totalscore", MODE_PRIVATE);
 				totalscorestr = totalScore.getString("totalScores", "");
 				int totalscr = totalscorestr.equals("") ? 10 : Integer.parseInt(totalscorestr) + 10;
 				SharedPreferences.Editor totaledit = totalScore.edit();
