@@ -39,7 +39,7 @@ public class Categary extends Activity implements View.OnClickListener {
 	Display display;
 	int width;
 	int height;
-	int h60;
+	int listMargin;
 	int id_;
 	private FrameLayout.LayoutParams levelscrollvwparam,firststrpparam,scrollviewparam,scroloutparam;
 LinearLayout firststrp,levelscrollvw,scrolout,tlin ;
@@ -48,7 +48,7 @@ private SharedPreferences giftShare, totalScore;
 private String totalscorestr,giftstr, soundplaystr;
 static String playstrng;
 public static String Category="";
-int height6adPer,hh;
+int adHeight,stripHeight;
 private MediaPlayer mpkbrdply;
 String st = "robin";
 //Code for alert
@@ -65,10 +65,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	display = this.getWindowManager().getDefaultDisplay();
 	width = this.getWindowManager().getDefaultDisplay().getWidth();
 	height = this.getWindowManager().getDefaultDisplay().getHeight();
-	// Top bar and bottom margin are each height/8. For example, height 800 gives h60 100 and hh 94
-	// (800/8.5, truncated).
-	h60 = (height / 8); 
-	hh=(int) ((height / 8.5));
+	// Top bar and bottom margin are each height/8. For example, height 800 gives listMargin 100
+	// and stripHeight 94 (800/8.5, truncated).
+	listMargin = (height / 8); 
+	stripHeight=(int) (height / 8.5);
 	
 	
 	mainlayout = new FrameLayout(this);
@@ -94,7 +94,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		
 	firststrp = new LinearLayout(this);
 	firststrp.setBackgroundResource(R.drawable.scorebord_games);
-	firststrpparam = new FrameLayout.LayoutParams(width,hh);
+	firststrpparam = new FrameLayout.LayoutParams(width,stripHeight);
 	firststrpparam.gravity = Gravity.TOP;
 	
 	backbtn = new Button(this);
@@ -138,19 +138,19 @@ levelscrollvw = new LinearLayout(this);
 
 // The scroll area fills the height between the top and bottom strips. With height 800 that is 800
 // - 200 = 600, with 100 margins top and bottom.
-levelscrollvwparam = new FrameLayout.LayoutParams(width,height-(h60+h60));
-levelscrollvwparam.setMargins(0, h60, 0, h60);
+levelscrollvwparam = new FrameLayout.LayoutParams(width,height-(listMargin+listMargin));
+levelscrollvwparam.setMargins(0, listMargin, 0, listMargin);
 levelscrollvwparam.gravity = Gravity.CLIP_VERTICAL;
 
 
 scrollview = new ScrollView(this);
-scrollviewparam = new FrameLayout.LayoutParams(width,height-(h60+h60));
+scrollviewparam = new FrameLayout.LayoutParams(width,height-(listMargin+listMargin));
 
 scrolout = new LinearLayout(this);
 scrolout.setOrientation(LinearLayout.VERTICAL);
 scrolout.setGravity(Gravity.CENTER);
-// Its height is one more h60 shorter than the scroll view, 500 for height 800.
-scroloutparam = new FrameLayout.LayoutParams(width,height-(h60+h60+h60));
+// Its height is one more listMargin shorter than the scroll view, 500 for height 800.
+scroloutparam = new FrameLayout.LayoutParams(width,height-(listMargin+listMargin+listMargin));
 
 
 
@@ -183,21 +183,20 @@ scroloutparam = new FrameLayout.LayoutParams(width,height-(h60+h60+h60));
 	
 //Ads************************************************************************************************************************
 
-	 // height 6 add per
 		if (height <= 480) {
 		
-		 height6adPer = (int) (height/9.4);
+		 adHeight = (int) (height/9.4);
 
 		} else if (height > 480) {
 
-		 height6adPer = (int) (height/10.6);
+		 adHeight = (int) (height/10.6);
 
 		}
 		
 		
 
 		
-		admobparam = new FrameLayout.LayoutParams(width,height6adPer);
+		admobparam = new FrameLayout.LayoutParams(width,adHeight);
 		admobparam.gravity = Gravity.BOTTOM;
 
 

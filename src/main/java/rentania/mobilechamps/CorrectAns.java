@@ -61,7 +61,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 	private MediaPlayer mpkbrdply;
 	private String fbpath,twstr,twstr1,twstr2,twstr3,soundplaystr,appRatestr,totalscorestr;
 	private Bitmap myBitmap;
-	private int pos,width,height,hhfirst,te,height6adPer,hhm;
+	private int pos,width,height,stripHeight,panelHeight,adHeight,pictureHeight;
 	String name,remark,score;
 	static String playstrng;
 	static TextView txtview;
@@ -80,11 +80,11 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		// Shorter screens give the ad band a larger share: 480/9.4 gives 51 px, while 800/10.6
 		// gives 75 px.
 		if (height <= 480) {
-            height6adPer = (int) (height / 9.4);
+            adHeight = (int) (height / 9.4);
         } else if (height > 480) {
-            height6adPer = (int) (height / 10.6);
+            adHeight = (int) (height / 10.6);
         }
-		hhfirst=(int)(height/8.5);
+		stripHeight=(int)(height/8.5);
 		Intent in=getIntent();
 		pos=in.getIntExtra("pos", 0);
 		Bundle extras=in.getExtras();
@@ -95,15 +95,15 @@ public class CorrectAns extends Activity implements View.OnClickListener
 			score=extras.getString("score");
 		}
 		FrameLayout mainlayout=new FrameLayout(this);
-		// The screen is split top to bottom into four bands: score strip (hhfirst), picture
-		// (heightpicfrn1), answer panel (keyboardhgt1) and ad (height6adPer). heightpicfrn1 is
+		// The screen is split top to bottom into four bands: score strip (stripHeight), picture
+		// (heightpicfrn1), answer panel (keyboardhgt1) and ad (adHeight). heightpicfrn1 is
 		// whatever is left, so the four always sum to height. For an 800 px tall screen: ad 75,
 		// strip 94, panel 400-75=325, picture 800-(94+325+75)=306.
-		int keyboardhgt1=(height/2)-(height6adPer);
-		int heightpicfrn1=height-(hhfirst+keyboardhgt1+(height6adPer));
+		int keyboardhgt1=(height/2)-(adHeight);
+		int heightpicfrn1=height-(stripHeight+keyboardhgt1+(adHeight));
 		firststrp=new LinearLayout(this);
-		firststrpparam=new FrameLayout.LayoutParams(width,hhfirst);
-		firststrpparam.setMargins(0, 0, 0, heightpicfrn1+keyboardhgt1+(height6adPer));
+		firststrpparam=new FrameLayout.LayoutParams(width,stripHeight);
+		firststrpparam.setMargins(0, 0, 0, heightpicfrn1+keyboardhgt1+(adHeight));
 		firststrpparam.gravity=Gravity.TOP;
 		mpkbrdply=MediaPlayer.create(CorrectAns.this, R.raw.keyboard_tick);
 		//---------------Sound on or off--------------------------------------
@@ -182,29 +182,29 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		};runOnUiThread(thread);	
 		if (height < 1024) {
             picframelinparam = new FrameLayout.LayoutParams(width, heightpicfrn1);
-            picframelinparam.setMargins(0, hhfirst, 0, height6adPer + keyboardhgt1);
+            picframelinparam.setMargins(0, stripHeight, 0, adHeight + keyboardhgt1);
             picframelinparam.gravity = Gravity.CLIP_VERTICAL;
             // The panel starts 6% of the height above the bottom of the picture band and is taller
             // by the same amount, so it overlaps the picture without moving its own bottom edge.
             // At 800 px it starts at 94+306-48=352, is 48+325=373 tall and ends at 725, the top of
             // the ad band.
             cstmkeyboardlinparam = new FrameLayout.LayoutParams(width, (int) (height * .06) + keyboardhgt1);
-            cstmkeyboardlinparam.setMargins(0, hhfirst + (heightpicfrn1) - (int) (height * .06), 0, height6adPer);
+            cstmkeyboardlinparam.setMargins(0, stripHeight + (heightpicfrn1) - (int) (height * .06), 0, adHeight);
             cstmkeyboardlinparam.gravity = Gravity.CLIP_VERTICAL;
-            admobparam = new FrameLayout.LayoutParams(width, height6adPer);
-            admobparam.setMargins(0, hhfirst + (keyboardhgt1) + (heightpicfrn1), 0, 0);
+            admobparam = new FrameLayout.LayoutParams(width, adHeight);
+            admobparam.setMargins(0, stripHeight + (keyboardhgt1) + (heightpicfrn1), 0, 0);
             admobparam.gravity = Gravity.BOTTOM;
         }
         else if (height >= 1024)
         {
             picframelinparam = new FrameLayout.LayoutParams(width, heightpicfrn1);
-            picframelinparam.setMargins(0, hhfirst, 0, height6adPer + keyboardhgt1);
+            picframelinparam.setMargins(0, stripHeight, 0, adHeight + keyboardhgt1);
             picframelinparam.gravity = Gravity.CLIP_VERTICAL;
             cstmkeyboardlinparam = new FrameLayout.LayoutParams(width, (int) (height * .04) + keyboardhgt1);
-            cstmkeyboardlinparam.setMargins(0, hhfirst + (heightpicfrn1) - (int) (height * .04), 0, height6adPer);
+            cstmkeyboardlinparam.setMargins(0, stripHeight + (heightpicfrn1) - (int) (height * .04), 0, adHeight);
             cstmkeyboardlinparam.gravity = Gravity.CLIP_VERTICAL;
-            admobparam = new FrameLayout.LayoutParams(width, height6adPer);
-            admobparam.setMargins(0, hhfirst + (keyboardhgt1) + (heightpicfrn1), 0, 0);
+            admobparam = new FrameLayout.LayoutParams(width, adHeight);
+            admobparam.setMargins(0, stripHeight + (keyboardhgt1) + (heightpicfrn1), 0, 0);
             admobparam.gravity = Gravity.BOTTOM;
         }
 		  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
@@ -379,31 +379,31 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		identityImage.setImageBitmap(myBitmap);
 		// The picture box is the picture band minus 8% of the height: 306-64=242 at 800 px. Its
 		// width leaves width/3.3 on each side: 480-2*145.45 gives 189.
-		hhm=heightpicfrn1-(int)(height*0.08);
+		pictureHeight=heightpicfrn1-(int)(height*0.08);
 		mainimglin=new LinearLayout(this);
 		mainimglin.setGravity(Gravity.CENTER);
-		mainimglinparam=new LinearLayout.LayoutParams((int)(width-((width/3.3)*2)),(hhm));
+		mainimglinparam=new LinearLayout.LayoutParams((int)(width-((width/3.3)*2)),(pictureHeight));
 		mainimglinparam.setMargins(0, 0, 0, (int)(height*.01));
 		mainimglinparam.gravity=Gravity.CENTER;
 		shrlin=new LinearLayout(this);
 		shrlin.setOrientation(LinearLayout.HORIZONTAL);
 		
 		if (height < 1024) {
-            // te repeats the answer panel height from the branches above, and the share, remark,
-            // name and score rows are sized as fractions of it. At 800 px te is 373, which gives a
-            // share row of 93 and a score text size of 37.
-            te = (int) (height * .06) + keyboardhgt1;
+            // panelHeight repeats the answer panel height from the branches above, and the share,
+            // remark, name and score rows are sized as fractions of it. At 800 px panelHeight is
+            // 373, which gives a share row of 93 and a score text size of 37.
+            panelHeight = (int) (height * .06) + keyboardhgt1;
         } else if (height >= 1024) {
-            te = (int) (height * .04) + keyboardhgt1;
+            panelHeight = (int) (height * .04) + keyboardhgt1;
         }
-		shrlinparam=new LinearLayout.LayoutParams(width,te/4);
+		shrlinparam=new LinearLayout.LayoutParams(width,panelHeight/4);
 		shrlinparam.setMargins(0, (int)(height*0.03), 0, 0);
 		shrlinparam.gravity=Gravity.CENTER;
 		shrtxtvw=new TextView(this);
 		shrtxtvw.setTextColor(Color.WHITE);
 		shrtxtvw.setText("Share :");
-		shrtxtvw.setTextSize(te/10);
-		shrtxtvwparam=new LinearLayout.LayoutParams((int)(width/3.5),te/6);
+		shrtxtvw.setTextSize(panelHeight/10);
+		shrtxtvwparam=new LinearLayout.LayoutParams((int)(width/3.5),panelHeight/6);
 		shrtxtvwparam.setMargins((int)(width*.2), (int)(width*.025), 0, 0);
 		fbans=new Button(this);
 		Bitmap fbbtmp=decodeSampledBitmapFromResource(getResources(), R.drawable.facebook1, 200, 200);
@@ -423,7 +423,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		twtansparam.gravity=Gravity.CENTER;
 		txt1lin=new LinearLayout(this);
 		txt1lin.setOrientation(LinearLayout.HORIZONTAL);
-		txt1linparam=new LinearLayout.LayoutParams(width,(int)(te/4.5));
+		txt1linparam=new LinearLayout.LayoutParams(width,(int)(panelHeight/4.5));
 		txt1linparam.gravity=Gravity.CENTER;
 		rightimg=new Button(this);
 		rightimg.setBackgroundResource(R.drawable.done);
@@ -435,43 +435,43 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		txtvw1.setTypeface(tf1);
 		txtvw1.setText(remark);
 		txtvw1.setTextColor(Color.parseColor("#00f5be"));
-		txtvw1.setTextSize((int)(te/5.5));
-		txtvw1wparam=new LinearLayout.LayoutParams((int)(width/1.9),te/5);
+		txtvw1.setTextSize((int)(panelHeight/5.5));
+		txtvw1wparam=new LinearLayout.LayoutParams((int)(width/1.9),panelHeight/5);
 		txtvw1wparam.gravity=Gravity.LEFT;
 		txt2lin=new LinearLayout(this);
-		txt2linparam=new LinearLayout.LayoutParams(width,(int)(te/5.2));
+		txt2linparam=new LinearLayout.LayoutParams(width,(int)(panelHeight/5.2));
 		txtvw2=new TextView(this);
 		txtvw2.setTextColor(Color.WHITE);
 		txtvw2.setText(name);
 	    txtvw2.setTypeface(null,Typeface.BOLD);
-		// Names longer than 20 characters get smaller text and a row as tall as te, which leaves
-		// room to wrap.
+		// Names longer than 20 characters get smaller text and a row as tall as panelHeight, which
+		// leaves room to wrap.
 		if(txtvw2.getText().toString().length()>20)
 		{
-			txtvw2.setTextSize(te/12);
-			txtvw2wparam=new LinearLayout.LayoutParams(width,te);
+			txtvw2.setTextSize(panelHeight/12);
+			txtvw2wparam=new LinearLayout.LayoutParams(width,panelHeight);
 		}
 		else
 		{
-			txtvw2.setTextSize(te/9);
-			txtvw2wparam=new LinearLayout.LayoutParams(width,(int)(te/5.2));
+			txtvw2.setTextSize(panelHeight/9);
+			txtvw2wparam=new LinearLayout.LayoutParams(width,(int)(panelHeight/5.2));
 		}
 		txtvw2.setLayoutParams(txtvw2wparam);
 		txt3lin=new FrameLayout(this);
-		txt3linparam=new FrameLayout.LayoutParams(width,(int)(te/5.2));
+		txt3linparam=new FrameLayout.LayoutParams(width,(int)(panelHeight/5.2));
 		txt3linparam.gravity=Gravity.CENTER;
 		txtvw3=new TextView(this);
 		txtvw3.setText("Score :");
 		txtvw3.setTextColor(Color.WHITE);
-		txtvw3.setTextSize(te/10);
-		txtvw3wparam=new FrameLayout.LayoutParams((int)(width/3.5), te/5);
+		txtvw3.setTextSize(panelHeight/10);
+		txtvw3wparam=new FrameLayout.LayoutParams((int)(width/3.5), panelHeight/5);
 		txtvw3wparam.setMargins((int)(width*0.25), 0, 0, 0);
 		txtvw3wparam.gravity=Gravity.CLIP_VERTICAL;
 		txtvw4=new TextView(this);
 		txtvw4.setTextColor(Color.WHITE);
 		txtvw4.setText(score);
-		txtvw4.setTextSize(te/10);
-		txtvw4wparam=new FrameLayout.LayoutParams((int)(width/6), te/5);
+		txtvw4.setTextSize(panelHeight/10);
+		txtvw4wparam=new FrameLayout.LayoutParams((int)(width/6), panelHeight/5);
 		// Starts the value 28% of the width past the label's start, close to where the label's
 		// width/3.5 box ends.
 		txtvw4wparam.setMargins((int)(width*0.28)+(int)(width*0.25), 0, 0, 0);

@@ -52,8 +52,8 @@ public class Freetoken extends Activity implements OnClickListener,
 			backbtnparam;
 	private FrameLayout.LayoutParams admobparam;
 	private LinearLayout firststrp, tlin, admob;
-	private int width, height, hh, height6adPer;
-	private int h60;
+	private int width, height, stripHeight, adHeight;
+	private int listMargin;
 	private LinearLayout levelscrollvw;
 	int id_;
 	private FrameLayout.LayoutParams levelscrollvwparam;
@@ -84,9 +84,9 @@ public class Freetoken extends Activity implements OnClickListener,
 		height = getWindowManager().getDefaultDisplay().getHeight();
 		// Top strip and bottom gap are both height/8, e.g. 100 px on an 800 px screen, which
 		// leaves 600 px for the button column.
-		h60 = (height / 8);
+		listMargin = (height / 8);
 		// Score strip height, e.g. 800 / 8.5 = 94 px.
-		hh = (int) (height / 8.5);
+		stripHeight = (int) (height / 8.5);
 
 		mainlayout = new FrameLayout(this);
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
@@ -115,7 +115,7 @@ public class Freetoken extends Activity implements OnClickListener,
 		// Background......................................
 		firststrp = new LinearLayout(this);
 		firststrp.setBackgroundResource(R.drawable.scorebord_tokens);
-		firststrpparam = new LayoutParams((width), (hh));
+		firststrpparam = new LayoutParams((width), (stripHeight));
 		firststrpparam.gravity = Gravity.TOP;
 		// Back Button.........................................
 		backbtn = new Button(this);
@@ -161,8 +161,8 @@ public class Freetoken extends Activity implements OnClickListener,
 		levelscrollvw = new LinearLayout(this);
 		levelscrollvw.setOrientation(LinearLayout.VERTICAL);
 		levelscrollvwparam = new FrameLayout.LayoutParams((width), height
-				- (h60 + h60)); // height
-		levelscrollvwparam.setMargins(0, h60, 0, h60);
+				- (listMargin + listMargin)); // height
+		levelscrollvwparam.setMargins(0, listMargin, 0, listMargin);
 		levelscrollvwparam.gravity = Gravity.CLIP_VERTICAL;
 
 		// Levels Btns......................................
@@ -206,12 +206,12 @@ public class Freetoken extends Activity implements OnClickListener,
 
 		// admob ll
 		if (height <= 480) {
-			height6adPer = (int) (height / 9.4);
+			adHeight = (int) (height / 9.4);
 		} else if (height > 480) {
-			height6adPer = (int) (height / 10.6);
+			adHeight = (int) (height / 10.6);
 		}
 
-		admobparam = new FrameLayout.LayoutParams((width), (height6adPer));
+		admobparam = new FrameLayout.LayoutParams((width), (adHeight));
 		admobparam.gravity = (Gravity.BOTTOM);
 		LayoutInflater inflater = (LayoutInflater) this
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -49,14 +49,14 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 	private Button lvlbtn3;
 	private LinearLayout.LayoutParams params;
 
-	int width, height, h60, id_;
-	int height6adPer;
+	int width, height, listMargin, id_;
+	int adHeight;
 	private LinearLayout admob;
 	private FrameLayout.LayoutParams admobparam;
 
 	Display display;
 	public static String Levels = "";
-	private int hh;
+	private int stripHeight;
 	private AdView adView;
 	private MediaPlayer mpkbrdply;
 	private String soundplaystr;
@@ -95,8 +95,8 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 
-		h60 = ((height / 8));
-		hh = (int) ((height / 8.5));
+		listMargin = height / 8;
+		stripHeight = (int) (height / 8.5);
 
 		/** Main Screen Out Layout **/
 
@@ -127,7 +127,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		firststrp = new LinearLayout(this);
 		firststrp.setOrientation(LinearLayout.HORIZONTAL);
 		firststrp.setBackgroundResource(R.drawable.scorebord_gifts2);
-		firststrpparam = new FrameLayout.LayoutParams(width, hh);
+		firststrpparam = new FrameLayout.LayoutParams(width, stripHeight);
 		firststrpparam.gravity = Gravity.TOP;
 
 		/** Back and Score Layout Ends **/
@@ -175,11 +175,12 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		/** Selection of Levels Layout **/
 		levelscrollvw = new LinearLayout(this);
 		levelscrollvw.setOrientation(LinearLayout.VERTICAL);
-		// The list sits between the top strip and the ad. Both are shorter than h60, so neither
-		// overlaps it. With height 800: h60 = 100, strip 94, ad 75, list 600.
-		levelscrollvwparam = new FrameLayout.LayoutParams(width, (height - (h60 + h60)));
-		levelscrollvwparam.setMargins(0, h60, 0, h60);
-		// CLIP_VERTICAL sets no vertical position; the h60 margins place the list.
+		// The list sits between the top strip and the ad. Both are shorter than listMargin, so
+		// neither overlaps it. With height 800: listMargin = 100, strip 94, ad 75, list 600.
+		levelscrollvwparam = new FrameLayout.LayoutParams(width, (height - (listMargin + listMargin)));
+		levelscrollvwparam.setMargins(0, listMargin, 0, listMargin);
+		// CLIP_VERTICAL sets no vertical position; the listMargin margins place the
+		// list.
 		levelscrollvwparam.gravity = Gravity.CLIP_VERTICAL;
 
 		lvlbtn1 = new Button(this);
@@ -209,12 +210,12 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		/*** Admob banner layout **/
 
 		if (height <= 480) {
-			height6adPer = (int) (height / 9.4);
+			adHeight = (int) (height / 9.4);
 		} else if (height > 480) {
-			height6adPer = (int) (height / 10.6);
+			adHeight = (int) (height / 10.6);
 		}
 
-		admobparam = new FrameLayout.LayoutParams(width, height6adPer);
+		admobparam = new FrameLayout.LayoutParams(width, adHeight);
 
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -24,7 +24,7 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 	private FrameLayout.LayoutParams firststrpparam, helplinparam;
 	private LinearLayout.LayoutParams backbtnparam, txtviewparam, tlinparam, helptxtparam;
 	private Button backbtn;
-	private int width, height, hh, h60;
+	private int width, height, stripHeight, listMargin;
 	private TextView txtview, helptxt;
 	private SharedPreferences totalScore;
 	private String totalscorestr, soundplaystr;
@@ -35,8 +35,8 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
-		h60 = height / 8;
-		hh = (int) (height / 8.5);
+		listMargin = height / 8;
+		stripHeight = (int) (height / 8.5);
 		mainlayout = new FrameLayout(this);
 
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
@@ -56,7 +56,7 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 
 		firststrp = new LinearLayout(this);
 		firststrp.setBackgroundResource(R.drawable.scorebord_help);
-		firststrpparam = new FrameLayout.LayoutParams(width, hh);
+		firststrpparam = new FrameLayout.LayoutParams(width, stripHeight);
 		firststrpparam.gravity = Gravity.TOP;
 
 		backbtn = new Button(this);
@@ -89,8 +89,8 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 
 		helplin = new LinearLayout(this);
 		helplin.setBackgroundResource(R.drawable.help);
-		helplinparam = new FrameLayout.LayoutParams(width, height - (h60 + h60));
-		helplinparam.setMargins(0, h60, 0, h60);
+		helplinparam = new FrameLayout.LayoutParams(width, height - (listMargin + listMargin));
+		helplinparam.setMargins(0, listMargin, 0, listMargin);
 		helplinparam.gravity = Gravity.CLIP_VERTICAL;
 
 		helptxt = new TextView(this);
@@ -99,7 +99,7 @@ public class Howtoplay extends Activity implements View.OnClickListener {
 		helptxt.setText("Look at the picture and type its name, then tap the check button.\n\n"
 				+ "Every right answer earns tokens, and your total shows at the top of each screen.\n\n"
 				+ "Need more? Free tokens gives you more.");
-		helptxtparam = new LinearLayout.LayoutParams((int) (width * .9f), height - (h60 + h60));
+		helptxtparam = new LinearLayout.LayoutParams((int) (width * .9f), height - (listMargin + listMargin));
 		helptxtparam.setMargins(width / 20, width / 20, 0, 0);
 
 		mainlayout.addView(firststrp, firststrpparam);

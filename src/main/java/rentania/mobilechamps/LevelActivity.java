@@ -36,7 +36,7 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 	LinearLayout admob;
 	private FrameLayout.LayoutParams admobparam, levelscrollvwparam, firststrpparam, scrollviewparam, scroloutparam;
 	static TextView txtview;
-	int width, height, h60, hh, height6adPer;
+	int width, height, listMargin, stripHeight, adHeight;
 	LinearLayout firststrp, levelscrollvw, scrolout, tlin;
 	private ScrollView scrollview;
 	private SharedPreferences totalScore;
@@ -49,8 +49,8 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		width = this.getWindowManager().getDefaultDisplay().getWidth();
 		height = this.getWindowManager().getDefaultDisplay().getHeight();
-		h60 = (height / 8);
-		hh = (int) ((height / 8.5));
+		listMargin = (height / 8);
+		stripHeight = (int) (height / 8.5);
 
 		mainlayout = new FrameLayout(this);
 
@@ -71,7 +71,7 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 
 		firststrp = new LinearLayout(this);
 		firststrp.setBackgroundResource(R.drawable.scorebord_levels);
-		firststrpparam = new FrameLayout.LayoutParams(width, hh);
+		firststrpparam = new FrameLayout.LayoutParams(width, stripHeight);
 		firststrpparam.gravity = Gravity.TOP;
 
 		backbtn = new Button(this);
@@ -103,12 +103,12 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		txtviewparam = new LinearLayout.LayoutParams(width / 3, width / 9);
 
 		levelscrollvw = new LinearLayout(this);
-		levelscrollvwparam = new FrameLayout.LayoutParams(width, height - (h60 + h60));
-		levelscrollvwparam.setMargins(0, h60, 0, h60);
+		levelscrollvwparam = new FrameLayout.LayoutParams(width, height - (listMargin + listMargin));
+		levelscrollvwparam.setMargins(0, listMargin, 0, listMargin);
 		levelscrollvwparam.gravity = Gravity.CLIP_VERTICAL;
 
 		scrollview = new ScrollView(this);
-		scrollviewparam = new FrameLayout.LayoutParams(width, height - (h60 + h60));
+		scrollviewparam = new FrameLayout.LayoutParams(width, height - (listMargin + listMargin));
 
 		scrolout = new LinearLayout(this);
 		scrolout.setOrientation(LinearLayout.VERTICAL);
@@ -136,11 +136,11 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		}
 
 		if (height <= 480) {
-			height6adPer = (int) (height / 9.4);
+			adHeight = (int) (height / 9.4);
 		} else if (height > 480) {
-			height6adPer = (int) (height / 10.6);
+			adHeight = (int) (height / 10.6);
 		}
-		admobparam = new FrameLayout.LayoutParams(width, height6adPer);
+		admobparam = new FrameLayout.LayoutParams(width, adHeight);
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater inflater1 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout1 = inflater1.inflate(R.layout.admob, null);

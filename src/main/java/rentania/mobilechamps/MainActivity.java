@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private FrameLayout.LayoutParams titleparam, levelscrollvwparam, admobparam;
 	private LinearLayout.LayoutParams params;
 	private Button playbtn, tokenbtn, settingbtn, morebtn;
-	private int width, height, h60, height6adPer;
+	private int width, height, listMargin, adHeight;
 	private AdView adView;
 	private MediaPlayer mpkbrdply;
 	private String soundplaystr;
@@ -41,7 +41,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
-		h60 = height / 8;
+		listMargin = height / 8;
 
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
 		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);
@@ -68,8 +68,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		levelscrollvw = new LinearLayout(this);
 		levelscrollvw.setOrientation(LinearLayout.VERTICAL);
-		levelscrollvwparam = new FrameLayout.LayoutParams(width, height - (height / 6 + h60));
-		levelscrollvwparam.setMargins(0, height / 6 + height / 30, 0, h60);
+		levelscrollvwparam = new FrameLayout.LayoutParams(width, height - (height / 6 + listMargin));
+		levelscrollvwparam.setMargins(0, height / 6 + height / 30, 0, listMargin);
 		levelscrollvwparam.gravity = Gravity.CLIP_VERTICAL;
 
 		playbtn = makeButton(R.drawable.play_btn);
@@ -81,11 +81,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		params.gravity = Gravity.CENTER;
 
 		if (height <= 480) {
-			height6adPer = (int) (height / 9.4);
+			adHeight = (int) (height / 9.4);
 		} else if (height > 480) {
-			height6adPer = (int) (height / 10.6);
+			adHeight = (int) (height / 10.6);
 		}
-		admobparam = new FrameLayout.LayoutParams(width, height6adPer);
+		admobparam = new FrameLayout.LayoutParams(width, adHeight);
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater factory = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View admobview = factory.inflate(R.layout.admob, null);

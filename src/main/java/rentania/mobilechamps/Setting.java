@@ -33,7 +33,7 @@ public class Setting extends Activity implements View.OnClickListener {
 	
 	private Button lvlbtn1,lvlbtn2,lvlbtn3,backbtn;
 	Display display; 
-	private int width,height,hh,h60,height6adPer;
+	private int width,height,stripHeight,listMargin,adHeight;
 	private TextView txtview;
 	private AdView adView;
 	private SharedPreferences totalScore,soundplay;
@@ -46,8 +46,8 @@ public class Setting extends Activity implements View.OnClickListener {
 		display = getWindowManager().getDefaultDisplay(); 
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
-		h60 =  height/8;
-		hh = (int) (height/8.5);
+		listMargin =  height/8;
+		stripHeight = (int) (height/8.5);
 		mainlayout = new FrameLayout(this);
 		
 
@@ -68,7 +68,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		
 		firststrp = new LinearLayout(this);
 		firststrp.setBackgroundResource(R.drawable.scorebord_settings);	
-		firststrpparam = new FrameLayout.LayoutParams(width, hh);      
+		firststrpparam = new FrameLayout.LayoutParams(width, stripHeight);      
         firststrpparam.gravity = Gravity.TOP;
         
         backbtn = new Button(this);     	
@@ -104,8 +104,8 @@ public class Setting extends Activity implements View.OnClickListener {
 		levelscrollvw = new LinearLayout(this);
 		levelscrollvw.setOrientation(LinearLayout.VERTICAL);
 		
-		levelscrollvwparam = new FrameLayout.LayoutParams((width),(height-(h60+h60)));
-		levelscrollvwparam.setMargins(0,h60,0,h60);
+		levelscrollvwparam = new FrameLayout.LayoutParams((width),(height-(listMargin+listMargin)));
+		levelscrollvwparam.setMargins(0,listMargin,0,listMargin);
 		levelscrollvwparam.gravity = (Gravity.CLIP_VERTICAL);
 		
 		lvlbtn1 = new Button(this);
@@ -134,14 +134,14 @@ public class Setting extends Activity implements View.OnClickListener {
 		
 		if(height<=480){
 			
-			height6adPer = (int)(height/9.4);
+			adHeight = (int)(height/9.4);
 			
 		}else if(height>480){
 			
-			height6adPer = (int)(height/10.6);
+			adHeight = (int)(height/10.6);
 		}
 		
-		admobparam = new FrameLayout.LayoutParams(width,height6adPer);
+		admobparam = new FrameLayout.LayoutParams(width,adHeight);
 		admobparam.gravity=(Gravity.BOTTOM);
 		LayoutInflater factory = (LayoutInflater)getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		    View admobview = factory.inflate(R.layout.admob, null);

@@ -42,7 +42,7 @@ public class Test extends Activity implements View.OnClickListener {
 	private ImageView identityImage;
 	private MediaPlayer mpkbrdply, mpright, mpwrong;
 	private String soundplaystr, totalscorestr, name;
-	private int pos, width, height, hhfirst, height6adPer;
+	private int pos, width, height, stripHeight, adHeight;
 	static String playstrng;
 	static TextView txtview;
 	private SharedPreferences totalScore;
@@ -54,15 +54,15 @@ public class Test extends Activity implements View.OnClickListener {
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 		if (height <= 480) {
-			height6adPer = (int) (height / 9.4);
+			adHeight = (int) (height / 9.4);
 		} else if (height > 480) {
-			height6adPer = (int) (height / 10.6);
+			adHeight = (int) (height / 10.6);
 		}
-		hhfirst = (int) (height / 8.5);
+		stripHeight = (int) (height / 8.5);
 		pos = getIntent().getIntExtra("pos", 0);
 		FrameLayout mainlayout = new FrameLayout(this);
-		int keyboardhgt1 = (height / 2) - (height6adPer);
-		int heightpicfrn1 = height - (hhfirst + keyboardhgt1 + (height6adPer));
+		int keyboardhgt1 = (height / 2) - (adHeight);
+		int heightpicfrn1 = height - (stripHeight + keyboardhgt1 + (adHeight));
 
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);
 		mpright = MediaPlayer.create(this, R.raw.rightanswer);
@@ -112,7 +112,7 @@ public class Test extends Activity implements View.OnClickListener {
 		}
 		name = answers.getProperty(picture, "");
 
-		firststrpparam = new FrameLayout.LayoutParams(width, hhfirst);
+		firststrpparam = new FrameLayout.LayoutParams(width, stripHeight);
 		firststrpparam.gravity = Gravity.TOP;
 		backbtn = new Button(this);
 		backbtn.setBackgroundResource(R.drawable.back_button1);
@@ -149,7 +149,7 @@ public class Test extends Activity implements View.OnClickListener {
 		picframelin.setGravity(Gravity.CENTER);
 		picframelin.setBackgroundResource(R.drawable.upper);
 		picframelinparam = new FrameLayout.LayoutParams(width, heightpicfrn1);
-		picframelinparam.setMargins(0, hhfirst, 0, 0);
+		picframelinparam.setMargins(0, stripHeight, 0, 0);
 		picframelinparam.gravity = Gravity.CLIP_VERTICAL;
 		identityImage = new ImageView(this);
 		identityImage.setImageBitmap(CorrectAns.decodeSampledBitmapFromResource(getResources(),
@@ -161,7 +161,7 @@ public class Test extends Activity implements View.OnClickListener {
 		cstmkeyboardlin.setGravity(Gravity.CENTER_HORIZONTAL);
 		cstmkeyboardlin.setBackgroundResource(R.drawable.lowerkeyboard);
 		cstmkeyboardlinparam = new FrameLayout.LayoutParams(width, keyboardhgt1);
-		cstmkeyboardlinparam.setMargins(0, hhfirst + heightpicfrn1, 0, 0);
+		cstmkeyboardlinparam.setMargins(0, stripHeight + heightpicfrn1, 0, 0);
 		cstmkeyboardlinparam.gravity = Gravity.CLIP_VERTICAL;
 		answer = new EditText(this);
 		answer.setSingleLine(true);
@@ -173,7 +173,7 @@ public class Test extends Activity implements View.OnClickListener {
 		checkbtn.setOnClickListener(this);
 		checkbtnparam = new LinearLayout.LayoutParams(width / 3, height / 10);
 
-		admobparam = new FrameLayout.LayoutParams(width, height6adPer);
+		admobparam = new FrameLayout.LayoutParams(width, adHeight);
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater admobflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View admobview = admobflater.inflate(R.layout.admob, null);

@@ -22,7 +22,7 @@ public class Webview extends Activity implements View.OnClickListener {
 	
 	private LinearLayout mainlayout,upperlayout,tlin;
 	private LinearLayout.LayoutParams param,upperlayoutparam,backbtnparam,txtviewparam,tlinparam;
-	private int width,height,hh;
+	private int width,height,stripHeight;
 	Display display;
 	private TextView txtview;
 	private SharedPreferences totalScore;
@@ -37,7 +37,7 @@ public class Webview extends Activity implements View.OnClickListener {
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 		
-		hh = (int) (height/8.5);
+		stripHeight = (int) (height/8.5);
 		
 		mpkbrdply = MediaPlayer.create(this, R.raw.keyboard_tick);	
 		SharedPreferences soundplay = getSharedPreferences("soundplay", MODE_PRIVATE);			
@@ -59,7 +59,7 @@ public class Webview extends Activity implements View.OnClickListener {
     	
     	upperlayout = new LinearLayout(this);    	
 		upperlayout.setBackgroundResource(R.drawable.scorebord_more);	
-    	upperlayoutparam = new LinearLayout.LayoutParams(width,hh);
+    	upperlayoutparam = new LinearLayout.LayoutParams(width,stripHeight);
     	upperlayoutparam.gravity = Gravity.TOP;
     	
     	tlin = new LinearLayout(this);
@@ -90,7 +90,7 @@ public class Webview extends Activity implements View.OnClickListener {
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.loadUrl("http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID");
 		webview.setWebViewClient(new HelloWebViewClient());
-		param = new LinearLayout.LayoutParams(width,(height-hh));
+		param = new LinearLayout.LayoutParams(width,(height-stripHeight));
 		backbtn = new Button(this);
 		backbtn.setBackgroundResource(R.drawable.back_button1);
 		backbtn.setOnClickListener(this);		
