@@ -11,7 +11,6 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,11 +35,9 @@ public class Categary extends Activity implements View.OnClickListener {
 	LinearLayout admob;
 	private FrameLayout.LayoutParams admobparam;
 	static TextView txtview;
-	Display display;
 	int width;
 	int height;
 	int listMargin;
-	int id_;
 	private FrameLayout.LayoutParams levelscrollvwparam,firststrpparam,scrollviewparam,scroloutparam;
 LinearLayout firststrp,levelscrollvw,scrolout,tlin ;
 private ScrollView scrollview;
@@ -50,7 +47,6 @@ static String playstrng;
 public static String Category="";
 int adHeight,stripHeight;
 private MediaPlayer mpkbrdply;
-String st = "robin";
 //Code for alert
 private AlertDialog alertDialog;
 private String appRatestr;
@@ -62,7 +58,6 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	super.onCreate(savedInstanceState);
 	
-	display = this.getWindowManager().getDefaultDisplay();
 	width = this.getWindowManager().getDefaultDisplay().getWidth();
 	height = this.getWindowManager().getDefaultDisplay().getHeight();
 	// Top bar and bottom margin are each height/8. For example, height 800 gives listMargin 100
@@ -159,7 +154,6 @@ scroloutparam = new FrameLayout.LayoutParams(width,height-(listMargin+listMargin
 		for (int i = 1; i <= 4; i++) {
 			btn = new Button(this);
 			btn.setId(i);
-			id_ = btn.getId();
 			if (i == 1) {
 				btn.setBackgroundResource(R.drawable.categor1);
 			} else if (i == 2) {
@@ -205,8 +199,8 @@ scroloutparam = new FrameLayout.LayoutParams(width,height-(listMargin+listMargin
 				
 		
 		View layout1 = inflater1.inflate(R.layout.admob, null);
-		admob = (LinearLayout) layout1.findViewById(R.id.mainLayout);
-		adView = (AdView) layout1.findViewById(R.id.adView);
+		admob = layout1.findViewById(R.id.mainLayout);
+		adView = layout1.findViewById(R.id.adView);
 		runOnUiThread(new Runnable() {
 			public void run() {
 				// loadAd drives the ad view, so it runs on the UI thread.

@@ -18,9 +18,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.StrictMode;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +64,6 @@ public class CorrectAns extends Activity implements View.OnClickListener
 	static String playstrng;
 	static TextView txtview;
 	public final static String APP_ID="YOUR_FACEBOOK_APP_ID";
-	Display display;
 	private SharedPreferences totalScore;
 	private AlertDialog alertDialog;
 	@SuppressLint("NewApi")
@@ -74,7 +71,6 @@ public class CorrectAns extends Activity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		display=getWindowManager().getDefaultDisplay();
 		width=getWindowManager().getDefaultDisplay().getWidth();	
 		height=getWindowManager().getDefaultDisplay().getHeight();	
 		// Shorter screens give the ad band a larger share: 480/9.4 gives 51 px, while 800/10.6
@@ -129,14 +125,14 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		backbtn=new Button(this);
 		backbtn.setBackgroundResource(R.drawable.back_button1);
 		backbtn.setOnClickListener(this);
-		backbtnparam=new LinearLayout.LayoutParams((width)/9,(int)(width/9));
-		backbtnparam.setMargins((int)(width)/12, (int)((width)*.01), 0, 0);
+		backbtnparam=new LinearLayout.LayoutParams(width/9,width/9);
+		backbtnparam.setMargins(width/12, (int)(width*.01), 0, 0);
 		tlin=new LinearLayout(this);
 		tlin.setOrientation(LinearLayout.VERTICAL);
 		tlin.setGravity(Gravity.CENTER);
-		tlinparam=new LinearLayout.LayoutParams((width)/3,(int)(height)/16);
+		tlinparam=new LinearLayout.LayoutParams(width/3,height/16);
 		tlinparam.setMargins((width)/8, 0, 0, 0);
-		txtviewparam=new LinearLayout.LayoutParams((width)/3,(int)(width)/9);
+		txtviewparam=new LinearLayout.LayoutParams(width/3,width/9);
         txtview=new TextView(this);
         Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/HoboStd.otf");
 		txtview.setTypeface(tf);
@@ -173,13 +169,13 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		cstmkeyboardlin.setBackgroundDrawable(cstmdrawable);
 		LayoutInflater admobflater=(LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View admobview=admobflater.inflate(R.layout.admob, null);
-		admob=(LinearLayout)admobview.findViewById(R.id.mainLayout);
-		adView=(AdView)admobview.findViewById(R.id.adView);
-		Runnable thread = new Runnable(){
+		admob=admobview.findViewById(R.id.mainLayout);
+		adView=admobview.findViewById(R.id.adView);
+		runOnUiThread(new Runnable(){
 			public void run(){
 		    adView.loadAd(new AdRequest());
 			}
-		};runOnUiThread(thread);	
+		});	
 		if (height < 1024) {
             picframelinparam = new FrameLayout.LayoutParams(width, heightpicfrn1);
             picframelinparam.setMargins(0, stripHeight, 0, adHeight + keyboardhgt1);
@@ -410,7 +406,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		Drawable fbdrw=new BitmapDrawable(fbbtmp);
 		fbans.setBackgroundDrawable(fbdrw);
 		fbans.setOnClickListener(this);
-		fbansparam=new LinearLayout.LayoutParams((int)(width/7), (int)(width/7));
+		fbansparam=new LinearLayout.LayoutParams(width/7, width/7);
 		fbansparam.setMargins(0, 0, 0, 0);
 		fbansparam.gravity=Gravity.CENTER;
 		twtans=new Button(this);
@@ -418,7 +414,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		Drawable twtdrw=new BitmapDrawable(twbtmp);
 		twtans.setBackgroundDrawable(twtdrw);
 		twtans.setOnClickListener(this);
-		twtansparam=new LinearLayout.LayoutParams((int)(width/7), (int)(width/7));
+		twtansparam=new LinearLayout.LayoutParams(width/7, width/7);
 		twtansparam.setMargins((int)(width*.02), 0,0,0);
 		twtansparam.gravity=Gravity.CENTER;
 		txt1lin=new LinearLayout(this);
@@ -427,7 +423,7 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		txt1linparam.gravity=Gravity.CENTER;
 		rightimg=new Button(this);
 		rightimg.setBackgroundResource(R.drawable.done);
-		rightimgparam=new LinearLayout.LayoutParams((int)(width/7),(int)(width/7));
+		rightimgparam=new LinearLayout.LayoutParams(width/7,width/7);
 		rightimgparam.setMargins((int)(width*.2), 0, 0, 0);
 		rightimgparam.gravity=Gravity.CENTER;
 		txtvw1=new TextView(this);
@@ -677,7 +673,6 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		}
 	}
 
-	Handler mHandler;
 	AdView adView;
 	@Override
 	public void onClick(View v) 
@@ -697,7 +692,6 @@ public class CorrectAns extends Activity implements View.OnClickListener
 		if(v==fbans)
 		{
 			Utility.mFacebook = new Facebook(APP_ID);
-			mHandler = new Handler();
 			Utility.mAsyncRunner = new AsyncFacebookRunner(Utility.mFacebook);
 			// With a valid session the feed dialog opens at once. Otherwise it opens only after
 			// login completes, and an error or cancel does nothing.

@@ -11,8 +11,6 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,15 +53,11 @@ public class Freetoken extends Activity implements OnClickListener,
 	private int width, height, stripHeight, adHeight;
 	private int listMargin;
 	private LinearLayout levelscrollvw;
-	int id_;
 	private FrameLayout.LayoutParams levelscrollvwparam;
 	private SharedPreferences totalScore;
 	private String totalscorestr;
 	private TextView txtview;
 	static String playstrng;
-	Handler mHandler;
-	public static String Levels = "";
-	Display display;
 	private MediaPlayer mpkbrdply;
 	private String soundplaystr, appRatestr;
 	private AdView adView;
@@ -79,7 +73,6 @@ public class Freetoken extends Activity implements OnClickListener,
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		display = getWindowManager().getDefaultDisplay();
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 		// Top strip and bottom gap are both height/8, e.g. 100 px on an 800 px screen, which
@@ -218,17 +211,15 @@ public class Freetoken extends Activity implements OnClickListener,
 		// Inflated with no parent, so the XML root's layout params do not apply. admobparam sets
 		// the banner's size and bottom gravity instead.
 		View layout = inflater.inflate(R.layout.admob, null);
-		admob = (LinearLayout) layout.findViewById(R.id.mainLayout);
-		adView = (AdView) layout.findViewById(R.id.adView);
-		Runnable t = new Runnable() {
+		admob = layout.findViewById(R.id.mainLayout);
+		adView = layout.findViewById(R.id.adView);
+		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AdRequest request = new AdRequest();
-				adView.loadAd(request);
+				adView.loadAd(new AdRequest());
 
 			}
-		};
-		runOnUiThread(t);
+		});
 		// Adding All The layouts inside Main Layout.......................
 
 		mainlayout.addView(firststrp, firststrpparam);
@@ -437,7 +428,6 @@ public class Freetoken extends Activity implements OnClickListener,
 			// opens at once; otherwise login with no extra permissions runs first and posts on
 			// success. Login errors and cancels do nothing.
 			Utility.mFacebook = new Facebook(APP_ID);
-			mHandler = new Handler();
 			Utility.mAsyncRunner = new AsyncFacebookRunner(Utility.mFacebook);
 			if (Utility.mFacebook.isSessionValid()) {
 				postonWall();

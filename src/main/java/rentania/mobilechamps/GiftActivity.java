@@ -11,8 +11,6 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +47,11 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 	private Button lvlbtn3;
 	private LinearLayout.LayoutParams params;
 
-	int width, height, listMargin, id_;
+	int width, height, listMargin;
 	int adHeight;
 	private LinearLayout admob;
 	private FrameLayout.LayoutParams admobparam;
 
-	Display display;
-	public static String Levels = "";
 	private int stripHeight;
 	private AdView adView;
 	private MediaPlayer mpkbrdply;
@@ -81,8 +77,6 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 
 	private SharedPreferences giftShare;
 
-	protected Handler mHandler;
-
 	private String appRatestr;
 
 	public static final String APP_ID = "YOUR_FACEBOOK_APP_ID";
@@ -91,7 +85,6 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		display = getWindowManager().getDefaultDisplay();
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 
@@ -146,7 +139,7 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		/*** Text View LAyout Starts **/
 		tlin = new LinearLayout(this);
 		tlin.setOrientation(LinearLayout.VERTICAL);
-		tlinparam = new LinearLayout.LayoutParams((int) (width / 3), height / 16);
+		tlinparam = new LinearLayout.LayoutParams(width / 3, height / 16);
 		tlinparam.setMargins(width / 8, 0, 0, 0);
 		txtview = new TextView(this);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/HoboStd.otf");
@@ -220,8 +213,8 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.admob, null);
-		admob = (LinearLayout) view.findViewById(R.id.mainLayout);
-		adView = (AdView) view.findViewById(R.id.adView);
+		admob = view.findViewById(R.id.mainLayout);
+		adView = view.findViewById(R.id.adView);
 		runOnUiThread(new Runnable() {
 
 			@Override
@@ -331,7 +324,6 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 
 		} else if (view == imagesharefcb) {
 			Utility.mFacebook = new Facebook(APP_ID);
-			mHandler = new Handler();
 
 			Utility.mAsyncRunner = new AsyncFacebookRunner(Utility.mFacebook);
 			// With a valid session the post goes out at once. Otherwise login runs first, and only
@@ -468,7 +460,6 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
 				editmsg = new EditText(GiftActivity.this);
-				String message;
 
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 
@@ -477,9 +468,8 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 						"Cool Movie Quiz Support");
 
-				message = "Hi Dev-Team,\n\n\t"
-						+ editmsg.getText().toString();
-				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
+				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Hi Dev-Team,\n\n\t"
+						+ editmsg.getText().toString());
 
 				emailIntent.setType("message/rfc822");
 				startActivity(Intent.createChooser(emailIntent,

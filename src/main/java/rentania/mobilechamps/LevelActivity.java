@@ -144,8 +144,8 @@ public class LevelActivity extends Activity implements View.OnClickListener {
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater inflater1 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout1 = inflater1.inflate(R.layout.admob, null);
-		admob = (LinearLayout) layout1.findViewById(R.id.mainLayout);
-		adView = (AdView) layout1.findViewById(R.id.adView);
+		admob = layout1.findViewById(R.id.mainLayout);
+		adView = layout1.findViewById(R.id.adView);
 		runOnUiThread(new Runnable() {
 			public void run() {
 				adView.loadAd(new AdRequest());

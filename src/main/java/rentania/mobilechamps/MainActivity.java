@@ -89,8 +89,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater factory = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View admobview = factory.inflate(R.layout.admob, null);
-		admob = (LinearLayout) admobview.findViewById(R.id.mainLayout);
-		adView = (AdView) admobview.findViewById(R.id.adView);
+		admob = admobview.findViewById(R.id.mainLayout);
+		adView = admobview.findViewById(R.id.adView);
 		runOnUiThread(new Runnable() {
 			public void run() {
 				adView.loadAd(new AdRequest());

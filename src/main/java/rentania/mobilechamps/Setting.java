@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +31,6 @@ public class Setting extends Activity implements View.OnClickListener {
 	private LinearLayout.LayoutParams params, backbtnparam,txtviewparam,tlinparam;
 	
 	private Button lvlbtn1,lvlbtn2,lvlbtn3,backbtn;
-	Display display; 
 	private int width,height,stripHeight,listMargin,adHeight;
 	private TextView txtview;
 	private AdView adView;
@@ -43,7 +41,6 @@ public class Setting extends Activity implements View.OnClickListener {
 	private AlertDialog alertDialog;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		display = getWindowManager().getDefaultDisplay(); 
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 		listMargin =  height/8;
@@ -145,9 +142,9 @@ public class Setting extends Activity implements View.OnClickListener {
 		admobparam.gravity=(Gravity.BOTTOM);
 		LayoutInflater factory = (LayoutInflater)getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		    View admobview = factory.inflate(R.layout.admob, null);
-		    admob = (LinearLayout)admobview.findViewById(R.id.mainLayout);
+		    admob = admobview.findViewById(R.id.mainLayout);
 		    
-		    adView = (AdView)admobview.findViewById(R.id.adView);
+		    adView = admobview.findViewById(R.id.adView);
 		    
 		    runOnUiThread(new Runnable()
 	    	{

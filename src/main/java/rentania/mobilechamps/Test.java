@@ -177,8 +177,8 @@ public class Test extends Activity implements View.OnClickListener {
 		admobparam.gravity = Gravity.BOTTOM;
 		LayoutInflater admobflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View admobview = admobflater.inflate(R.layout.admob, null);
-		admob = (LinearLayout) admobview.findViewById(R.id.mainLayout);
-		adView = (AdView) admobview.findViewById(R.id.adView);
+		admob = admobview.findViewById(R.id.mainLayout);
+		adView = admobview.findViewById(R.id.adView);
 		runOnUiThread(new Runnable() {
 			public void run() {
 				adView.loadAd(new AdRequest());

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,7 +22,6 @@ public class Webview extends Activity implements View.OnClickListener {
 	private LinearLayout mainlayout,upperlayout,tlin;
 	private LinearLayout.LayoutParams param,upperlayoutparam,backbtnparam,txtviewparam,tlinparam;
 	private int width,height,stripHeight;
-	Display display;
 	private TextView txtview;
 	private SharedPreferences totalScore;
 	private String totalscorestr,soundplaystr;
@@ -33,7 +31,6 @@ public class Webview extends Activity implements View.OnClickListener {
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		display = getWindowManager().getDefaultDisplay();
 		width = getWindowManager().getDefaultDisplay().getWidth();
 		height = getWindowManager().getDefaultDisplay().getHeight();
 		
