@@ -494,8 +494,8 @@ public class GiftActivity extends Activity implements View.OnClickListener {
 				// Storing 8 moves the counter past 7, which turns off all later rating prompts.
 				appRatedit.putString("appRatestr", String.valueOf(8));
 				appRatedit.commit();
-				String _url = "market://details?id=" + getPackageName();
-				Uri uri = Uri.parse(_url);
+				String marketLink = "market://details?id=" + getPackageName();
+				Uri uri = Uri.parse(marketLink);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(intent);
 			}

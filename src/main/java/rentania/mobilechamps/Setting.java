@@ -221,8 +221,8 @@ public class Setting extends Activity implements View.OnClickListener {
 		
 		else if(view == lvlbtn2)
 		{
-			Intent Leve2 = new Intent(Setting.this, Howtoplay.class);
-	    	startActivity(Leve2);
+			Intent howtoplay = new Intent(Setting.this, Howtoplay.class);
+	    	startActivity(howtoplay);
 	    	
 			
 		}
